@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A category's riddles, from the server stand-in's test data (see TestSupport.startServer). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,14 +71,18 @@ public class FenleiActivityTest {
         click(activity, R.id.cm_page_s);
         assertEquals("当前为第一页", toast());
 
+        int loaded = 20;
         while (!"当前为最后一页".equals(toast())) {
-            int loaded = activity.pageCountj;
             click(activity, R.id.cm_page_x);
-            if (activity.page == loaded - 5) {
-                waitFor(() -> activity.pageCountj == loaded + 20);
-            } else {
-                assertEquals("no fetch but at riddle 15 of the newest page", loaded, activity.pageCountj);
+            if (activity.page == loaded - 6) {
+                Thread.sleep(200);
+                ShadowLooper.idleMainLooper();
+            } else if (activity.page == loaded - 5) {
+                loaded += 20;
+                int fetched = loaded;
+                waitFor(() -> activity.pageCountj == fetched);
             }
+            assertEquals("a page is fetched at riddle 15 of the newest only", loaded, activity.pageCountj);
             assertEquals("pages follow on in order", first + activity.page, riddle(activity));
         }
         assertEquals(120, riddle(activity));
