@@ -86,6 +86,8 @@ public class FenleiActivityTest {
             assertEquals("pages follow on in order", first + activity.page, riddle(activity));
         }
         assertEquals(120, riddle(activity));
+        click(activity, R.id.cm_page_daan);
+        assertEquals("答120", text(activity, R.id.cm_info_daan));
     }
 
     @Test

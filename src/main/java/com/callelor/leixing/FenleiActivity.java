@@ -119,7 +119,7 @@ public class FenleiActivity extends MajorActivity {
                 }
                 break;
             case R.id.cm_page_daan:
-                if( mFenleiDataList.size()==page+1){
+                if( mFenleiDataList.size()<=page){
                     Toast.makeText(this, "当前为最后一页", Toast.LENGTH_SHORT).show();
                 }else{
                     ShouyeData okshouyeData = mFenleiDataList.get(page);
