@@ -35,7 +35,7 @@ public class FenleiActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FenleiActivity.class)
                 .putExtra("typeId", typeId).putExtra("typeName", "测试");
         FenleiActivity activity = Robolectric.buildActivity(FenleiActivity.class, intent).setup().get();
-        waitFor(() -> activity.pageCountj == 20);
+        waitFor(() -> activity.loadedCount == 20);
         return activity;
     }
 
@@ -80,9 +80,9 @@ public class FenleiActivityTest {
             } else if (activity.page == loaded - 5) {
                 loaded += 20;
                 int fetched = loaded;
-                waitFor(() -> activity.pageCountj == fetched);
+                waitFor(() -> activity.loadedCount == fetched);
             }
-            assertEquals("a page is fetched at riddle 15 of the newest only", loaded, activity.pageCountj);
+            assertEquals("a page is fetched at riddle 15 of the newest only", loaded, activity.loadedCount);
             assertEquals("pages follow on in order", first + activity.page, riddle(activity));
         }
         assertEquals(120, riddle(activity));

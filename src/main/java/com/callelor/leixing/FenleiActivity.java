@@ -46,7 +46,7 @@ public class FenleiActivity extends MajorActivity {
     @BindView(R.id.cm_info_daan)
     TextView cmInfoDaan;
     //蜜语答案
-    public int pageCountj = 0;
+    public int loadedCount = 0;
     public int pageCount = 1;
     public int page ;
 
@@ -69,7 +69,7 @@ public class FenleiActivity extends MajorActivity {
 
 
            // Math.random() * 5 truncates to 0..4, so the first request asks for page 1..5.
-           int ifRandom = (int) (Math.random() * 5);//设置随机用
+           int randomOffset = (int) (Math.random() * 5);//设置随机用
 
 
 
@@ -77,9 +77,9 @@ public class FenleiActivity extends MajorActivity {
 
         //按分类请求数据，起始页随机偏移
         mGetCaimiInfo.typeId=getIntent().getStringExtra("typeId");
-        // For example, ifRandom 3 gives pageCount 4, so page "4" is requested. Later pages count
-        // up from there.
-        pageCount=pageCount+ifRandom;
+        // For example, randomOffset 3 gives pageCount 4, so page "4" is requested. Later pages
+        // count up from there.
+        pageCount=pageCount+randomOffset;
         mGetCaimiInfo.page=String.valueOf(pageCount);
         mGetCaimiInfo.execute();
 
@@ -136,10 +136,10 @@ public class FenleiActivity extends MajorActivity {
                 ShouyeData ooshouyeData = mFenleiDataList.get(page);
                 cmInfo.setText(ooshouyeData.it_sy_miyu);
                 cmInfoDaan.setText("");
-                // pageCountj grows by 20 per response. After the first load it is 20, so the next
+                // loadedCount grows by 20 per response. After the first load it is 20, so the next
                 // page is requested when page reaches exactly 15. The check is an equality, so it
                 // fires at that one index only.
-                if(pageCountj-page==5){
+                if(loadedCount-page==5){
                     pageCount++;
                     mGetCaimiInfo.page=String.valueOf(pageCount);
                     mGetCaimiInfo.execute();
@@ -185,7 +185,7 @@ public class FenleiActivity extends MajorActivity {
 
                 }
                 // This grows by 20 even if the response held a different number of entries.
-                pageCountj=pageCountj+20;
+                loadedCount=loadedCount+20;
                 // If nothing has been loaded at all, a placeholder is shown and the paging
                 // controls are hidden.
                 if(mFenleiDataList.size()==0){
