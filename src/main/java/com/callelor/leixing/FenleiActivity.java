@@ -111,8 +111,7 @@ public class FenleiActivity extends MajorActivity {
                 // page is an index into mFenleiDataList and starts at 0.
                 if (page > 0) {
                     page--;
-                    ShouyeData oshouyeData = mFenleiDataList.get(page);
-                    cmInfo.setText(oshouyeData.it_sy_miyu);
+                    cmInfo.setText(mFenleiDataList.get(page).it_sy_miyu);
                     cmInfoDaan.setText("");
                 } else {
                     Toast.makeText(this, "当前为第一页", Toast.LENGTH_SHORT).show();
@@ -122,8 +121,7 @@ public class FenleiActivity extends MajorActivity {
                 if( mFenleiDataList.size()<=page){
                     Toast.makeText(this, "当前为最后一页", Toast.LENGTH_SHORT).show();
                 }else{
-                    ShouyeData okshouyeData = mFenleiDataList.get(page);
-                    cmInfoDaan.setText(okshouyeData.it_sy_daan);
+                    cmInfoDaan.setText(mFenleiDataList.get(page).it_sy_daan);
                 }
 
                 break;
@@ -133,8 +131,7 @@ public class FenleiActivity extends MajorActivity {
                     break;
                 }
                 page++;
-                ShouyeData ooshouyeData = mFenleiDataList.get(page);
-                cmInfo.setText(ooshouyeData.it_sy_miyu);
+                cmInfo.setText(mFenleiDataList.get(page).it_sy_miyu);
                 cmInfoDaan.setText("");
                 // loadedCount grows by 20 per response. After the first load it is 20, so the next
                 // page is requested when page reaches exactly 15. The check is an equality, so it
@@ -164,13 +161,10 @@ public class FenleiActivity extends MajorActivity {
                 // The expected shape is showapi_res_body.pb.contentlist[], each entry with title,
                 // typeName and answer. A missing key throws into the catch below, and entries
                 // added before it stay in the list.
-                JSONObject jsonObject1 = new JSONObject(data.msg);
-                JSONObject jsonObject3= jsonObject1.getJSONObject("showapi_res_body");
-                JSONObject jsonObject = jsonObject3.getJSONObject("pb");
-                JSONArray jsonArray = jsonObject.getJSONArray("contentlist");
+                JSONArray jsonArray = new JSONObject(data.msg).getJSONObject("showapi_res_body")
+                        .getJSONObject("pb").getJSONArray("contentlist");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    Parcel parcel = Parcel.obtain();
-                    ShouyeData mshouyedata=new ShouyeData(parcel);
+                    ShouyeData mshouyedata=new ShouyeData(Parcel.obtain());
                     JSONObject jsonObjectdata = jsonArray.getJSONObject(i);
                     // Only the very first item ever parsed is shown directly. Later pages just
                     // extend the list.
